@@ -129,5 +129,6 @@ public class grades extends JApplet implements ActionListener
 			Label text2=new Label();
 			add(text2);
 		    text2.setText("Now get off Facebook and HIT THE BOOKS!");
+		    validate();//the applet is already on screen, so it lays out again to show the new labels
 		 }
 	}

@@ -113,9 +113,9 @@ public class newMenubar extends JFrame
 			{
 			try//this sets the Nimbus look and feel, if it is available.
 			{
-				// If this class can't be loaded, the exception is printed and the default look and
-				// feel stays in use.
-				UIManager.setLookAndFeel("com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel");
+				// Nimbus stands under javax.swing.plaf.nimbus. Only if this class can't be loaded is the
+				// exception printed and the default look and feel kept.
+				UIManager.setLookAndFeel("javax.swing.plaf.nimbus.NimbusLookAndFeel");
 			}
 			catch (Exception ex)//thi will catch errors.
 			{

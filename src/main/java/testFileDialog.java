@@ -52,7 +52,7 @@ public class testFileDialog extends JFrame
 			String line;//this will hold each line that is read
 			while((line = data.readLine()) != null)//the data.readLine is what is actually reading the file line by line
 			{
-				textarea.insert(line,1 );
+				textarea.append(line+"\n");//each line goes below the ones before it
 				i = i + 1;
 			}
 		}

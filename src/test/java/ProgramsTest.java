@@ -1,0 +1,112 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.FileDialog;
+import java.awt.TextField;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JTextArea;
+import javax.swing.UIManager;
+
+import org.junit.Test;
+
+/** The window programs, each started through its own main. */
+public class ProgramsTest extends GuiTest {
+
+	@Test
+	public void echoNamesTheNumberAndCallsOthersInvalid() throws Exception {
+		Thread echoed = start(() -> echo.main(null));
+		answer("3");
+		echoed.join(10000);
+		assertTrue(printed().contains("Number entered is Three"));
+		echoed = start(() -> echo.main(null));
+		answer("11");
+		echoed.join(10000);
+		assertTrue(printed().contains("Invalid number"));
+	}
+
+	@Test
+	public void classnameButtonsPrintTheirLines() throws Exception {
+		classname.main(null);
+		click("Click10");
+		waitPrinted("Stuff that is going to show");
+		click("Click11");
+		waitPrinted("Other that is going to show");
+	}
+
+	@Test
+	public void windowButtonPrints() throws Exception {
+		window.main(null);
+		click("I'm new, click here!");
+		waitPrinted("Clicked the button!");
+	}
+
+	@Test
+	public void moreButtonsOpensTheNewWindow() throws Exception {
+		moreButtons.main(null);
+		click("Open new window");
+		assertNewWindow();
+	}
+
+	static void assertNewWindow() throws Exception {
+		Window newWindow = window("New Window");
+		waitFor("the 200 by 200 New Window", () -> newWindow.getSize().equals(new Dimension(200, 200)) ? true : null);
+	}
+
+	@Test
+	public void newMenubarSelectsAndOpensTwoWindowsInNimbus() throws Exception {
+		newMenubar.main(null);
+		assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
+		click("Select...");
+		waitPrinted("Stuff that is going to show");
+		click("Click me to open another window");
+		assertEquals("Another window", find(newMenubar2.class, w -> true).getTitle());
+		window("New Window");
+	}
+
+	@Test
+	public void buttonTestShowsHomeClassPathAndWindows() throws Exception {
+		buttonTest.main(null);
+		click("Click 1");
+		assertEquals(System.getProperty("user.home"), answer(null));
+		click("Click 2");
+		assertEquals(System.getProperty("java.class.path"), answer(null));
+		click("Click 4");
+		answer("some text");
+		window("Other Windows");
+		click("Open new window");
+		assertNewWindow();
+	}
+
+	@Test
+	public void testFileDialogShowsTheChosenFilesLines() throws Exception {
+		File home = Files.createTempDirectory("home").toFile();
+		Files.writeString(new File(home, "three.txt").toPath(), "first\nsecond\nthird\n");
+		String userHome = System.getProperty("user.home");
+		System.setProperty("user.home", home.getPath());
+		// AWT's own file dialog, whose fields a test can reach, in place of the desktop's
+		System.setProperty("sun.awt.disableGtkFileDialogs", "true");
+		try {
+			start(() -> testFileDialog.main(null));
+			FileDialog chooser = find(FileDialog.class, d -> true);
+			onScreen(() -> {
+				TextField selection = null;// the file name field, the dialog's last
+				for (Component part : chooser.getComponents())
+					if (part instanceof TextField)
+						selection = (TextField) part;
+				selection.setText("three.txt");
+				return null;
+			});
+			click("OK");
+			JTextArea lines = find(JTextArea.class, t -> true);
+			assertEquals("first\nsecond\nthird\n", waitFor("the file's lines", () -> lines.getText().length() == 19 ? lines.getText() : null));
+			assertEquals(window("Loading..."), lines.getTopLevelAncestor());
+		} finally {
+			System.setProperty("user.home", userHome);
+		}
+	}
+}
