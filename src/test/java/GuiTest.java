@@ -1,4 +1,4 @@
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import java.awt.Button;
 import java.awt.Component;
@@ -96,7 +96,7 @@ public abstract class GuiTest {
 				return found;
 			Thread.sleep(100);
 		}
-		assertNotNull("waited for " + what, null);
+		fail("waited for " + what);
 		return null;
 	}
 
