@@ -25,6 +25,8 @@ import com.sun.net.httpserver.HttpServer;
 
 public class WebServiceStandIn {
 
+	private static final Pattern CONVERSION = Pattern.compile("(\\d+) to (binary|octal|hexadecimal)");
+
 	public static void main(String[] args) throws IOException {
 		HttpServer server = HttpServer.create(
 				new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(args[0])), 0);
@@ -80,8 +82,7 @@ public class WebServiceStandIn {
 		if (query.getOrDefault("appid", "").isEmpty())
 			return "<queryresult success='false' error='true'>\n <error>\n  <code>2</code>\n  <msg>Appid missing</msg>\n"
 					+ " </error>\n</queryresult>\n";
-		Matcher m = Pattern.compile("(\\d+) to (binary|octal|hexadecimal)")
-				.matcher(query.getOrDefault("input", "").trim());
+		Matcher m = CONVERSION.matcher(query.getOrDefault("input", "").trim());
 		if (!m.matches())
 			return "<queryresult success='false' error='false' numpods='0'>\n</queryresult>\n";
 		int radix = m.group(2).equals("binary") ? 2 : m.group(2).equals("octal") ? 8 : 16;

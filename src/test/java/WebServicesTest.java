@@ -2,21 +2,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The three web-service clients, each through its own main, against the stand-in server in stubs/. */
-public class WebServicesTest {
-
-	private final PrintStream console = System.out;
-	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+public class WebServicesTest extends GuiTest {
 
 	@BeforeClass
 	public static void startStandIn() throws Exception {
@@ -29,21 +22,10 @@ public class WebServicesTest {
 		System.setProperty("http.proxyPort", String.valueOf(port));
 	}
 
-	@Before
-	public void capturePrinted() {
-		System.setOut(new PrintStream(printed, true));
-	}
-
-	@After
-	public void showPrinted() {
-		System.setOut(console);
-		console.print(printed);
-	}
-
 	@Test
 	public void directionsPrintsNumberedPlainSteps() {
 		Directions.main(null);
-		String steps = printed.toString().substring(printed.toString().indexOf("3 steps : "));
+		String steps = printed().substring(printed().indexOf("3 steps : "));
 		assertTrue(steps, steps.contains("STEPS: 1 Head north from sc STEPS: 2"));
 		assertTrue(steps, steps.contains("STEPS: 3 Arrive at 1_sample_road_anytown Destination will be on the right"));
 		assertFalse(steps, steps.matches("(?s).*[<>&].*"));
@@ -52,7 +34,7 @@ public class WebServicesTest {
 	@Test
 	public void localSearchPrintsFourPizzaPlacesOfTheZip() {
 		YahooLocalSearch.main(null);
-		String reply = printed.toString();
+		String reply = printed();
 		assertEquals(4, reply.split("<Result ").length - 1);
 		assertEquals(4, reply.split("<City>Myrtle Beach</City>").length - 1);
 		assertFalse(reply, reply.contains("Hardware"));
@@ -61,7 +43,7 @@ public class WebServicesTest {
 	@Test
 	public void wolframAlphaPrintsTheUrlAndTheBinary() {
 		wolframAlpha.main(null);
-		String reply = printed.toString();
+		String reply = printed();
 		assertTrue(reply, reply.contains(
 				"http://api.wolframalpha.com/v2/query?appid=YOUR_WOLFRAM_APP_ID&input=219+to+binary&format=plaintext"));
 		assertTrue(reply, reply.contains("219 to binary\n11011011_2\n"));
@@ -78,6 +60,6 @@ public class WebServicesTest {
 		} finally {
 			appid.set(null, own);
 		}
-		assertTrue(printed.toString(), printed.toString().contains("Query error\n error code: 2\n error message: Appid missing"));
+		assertTrue(printed(), printed().contains("Query error\n error code: 2\n error message: Appid missing"));
 	}
 }

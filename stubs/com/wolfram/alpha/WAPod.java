@@ -1,8 +1,8 @@
 /* Stand-in for the com.wolfram.alpha client library: a pod element of a reply. */
 package com.wolfram.alpha;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -21,21 +21,15 @@ public class WAPod {
 	}
 
 	public WASubpod[] getSubpods() {
-		Element[] elements = children(pod, "subpod");
-		WASubpod[] subpods = new WASubpod[elements.length];
-		for (int i = 0; i < subpods.length; i++)
-			subpods[i] = new WASubpod(elements[i]);
-		return subpods;
+		return children(pod, "subpod").map(WASubpod::new).toArray(WASubpod[]::new);
 	}
 
 	/** The child elements of parent that have this name. */
-	static Element[] children(Element parent, String name) {
-		List<Element> found = new ArrayList<>();
+	static Stream<Element> children(Element parent, String name) {
 		NodeList nodes = parent.getChildNodes();
-		for (int i = 0; i < nodes.getLength(); i++)
-			if (nodes.item(i).getNodeType() == Node.ELEMENT_NODE && nodes.item(i).getNodeName().equals(name))
-				found.add((Element) nodes.item(i));
-		return found.toArray(new Element[0]);
+		return IntStream.range(0, nodes.getLength()).mapToObj(nodes::item)
+				.filter(node -> node.getNodeType() == Node.ELEMENT_NODE && node.getNodeName().equals(name))
+				.map(Element.class::cast);
 	}
 
 	/** The text of the first element under parent that has this name, or null. */

@@ -28,10 +28,6 @@ public class WAQueryResult {
 	}
 
 	public WAPod[] getPods() {
-		Element[] elements = WAPod.children(result, "pod");
-		WAPod[] pods = new WAPod[elements.length];
-		for (int i = 0; i < pods.length; i++)
-			pods[i] = new WAPod(elements[i]);
-		return pods;
+		return WAPod.children(result, "pod").map(WAPod::new).toArray(WAPod[]::new);
 	}
 }
