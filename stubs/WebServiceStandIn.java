@@ -4,7 +4,7 @@
  * here. Its port is its argument; the programs reach it through the JVM's own proxy setting,
  * -Dhttp.proxyHost=localhost -Dhttp.proxyPort=PORT. It answers each service's path in that service's
  * XML reply format, computed from the request: no real routing, listings from listings.txt beside it,
- * and whole numbers converted to binary, octal or hexadecimal.
+ * and whole numbers converted to binary, octal or hexadecimal, and to the other two of these bases.
  */
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.IntStream;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -86,14 +87,22 @@ public class WebServiceStandIn {
 		if (!m.matches())
 			return "<queryresult success='false' error='false' numpods='0'>\n</queryresult>\n";
 		int radix = m.group(2).equals("binary") ? 2 : m.group(2).equals("octal") ? 8 : 16;
-		return "<queryresult success='true' error='false' numpods='2'>\n"
+		BigInteger number = new BigInteger(m.group(1));
+		return "<queryresult success='true' error='false' numpods='3'>\n"
 				+ pod("Input interpretation", m.group(1) + " to " + m.group(2))
-				+ pod("Result", new BigInteger(m.group(1)).toString(radix) + "_" + radix) + "</queryresult>\n";
+				+ pod("Result", number.toString(radix) + "_" + radix)
+				+ pod("Other bases", IntStream.of(2, 8, 16).filter(other -> other != radix)
+						.mapToObj(other -> number.toString(other) + "_" + other).toArray(String[]::new))
+				+ "</queryresult>\n";
 	}
 
-	private static String pod(String title, String text) {
-		return " <pod title='" + title + "' error='false' numsubpods='1'>\n  <subpod title=''>\n   <plaintext>" + text
-				+ "</plaintext>\n  </subpod>\n </pod>\n";
+	/** A pod with a subpod for each text. */
+	private static String pod(String title, String... texts) {
+		StringBuilder pod = new StringBuilder(
+				" <pod title='" + title + "' error='false' numsubpods='" + texts.length + "'>\n");
+		for (String text : texts)
+			pod.append("  <subpod title=''>\n   <plaintext>").append(text).append("</plaintext>\n  </subpod>\n");
+		return pod.append(" </pod>\n").toString();
 	}
 
 	private static Map<String, String> query(HttpExchange exchange) {

@@ -14,9 +14,9 @@ public class Directions {
         String address = "1 sample road anytown";
         String directions = "http://maps.googleapis.com/maps/api/directions/xml?origin=sc&" +
                 "destination=" + address + "&sensor=false";
-        // Every space in the whole URL, origin included, becomes an underscore, because the raw
-        // string goes straight into new URL without encoding.
-        directions = directions.replaceAll(" ","_");
+        // Every space in the whole URL, origin included, is escaped, because the raw string goes
+        // straight into new URL without encoding.
+        directions = directions.replaceAll(" ","%20");
         try {
             URL url = new URL(directions);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();

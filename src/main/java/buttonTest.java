@@ -27,6 +27,7 @@ public class buttonTest extends JFrame implements ActionListener //class extends
 			setSize(300,300);
 			setLocation(100,100);
 			//by setting the location at 100, 100 will ensure it starts in the top left corner
+			setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);//closing this window ends the program
 			setLayout(new FlowLayout());
 			// This only affects frames created after the call. This window keeps the platform
 			// decorations, while the frames opened later by the buttons get Swing ones.

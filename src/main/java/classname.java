@@ -49,6 +49,7 @@ public class classname extends JFrame {//you can name more, and then have differ
 		// The constructor already shows the frame, so this call adds nothing.
 		jump.setVisible(true);
 		jump.setSize(200, 200);
+		jump.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		// Both buttons were added under the default BorderLayout. FlowLayout ignores those
 		// constraints, so both buttons are placed by it once the frame lays out again.
 		jump.setLayout(new FlowLayout());

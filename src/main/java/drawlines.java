@@ -43,6 +43,7 @@ public class drawlines extends Applet
       Graphics g = getGraphics();
       g.setColor(current_color);
       g.drawLine(last_x, last_y, x, y);
+      g.dispose();
       last_x = x;
       last_y = y;
       return true; 
@@ -53,5 +54,6 @@ public class drawlines extends Applet
       Rectangle r = bounds();
       g.setColor(getBackground());
       g.fillRect(r.x, r.y, r.width, r.height);
+      g.dispose();
    }
 }

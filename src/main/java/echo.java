@@ -5,7 +5,8 @@ public class echo{
 		String fn=JOptionPane.showInputDialog("Enter a number between 1 and 10: ");
 		// parseInt throws NumberFormatException for text that isn't a whole number. That includes
 		// an empty entry or Cancel, which gives null.
-		int i=Integer.parseInt(fn);
+		int i=0;
+		try { i=Integer.parseInt(fn); } catch (NumberFormatException e) {}//i stays 0, which is reported as an invalid number
 
 		// Any number outside 1 to 10 falls through to "Invalid number".
 		if (i==1) System.out.println("Number entered is One");

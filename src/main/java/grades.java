@@ -63,7 +63,7 @@ public class grades extends JApplet implements ActionListener
 		 {
 		 	// All six dialogs are shown before any answer is parsed, so a bad entry only fails
 		 	// after the last one. A non-numeric entry or Cancel (null) makes parseInt throw
-		 	// NumberFormatException.
+		 	// NumberFormatException, which stops the calculation with a message.
 		 	String fn=JOptionPane.showInputDialog("What was your first test grade? ");
 			String sn=JOptionPane.showInputDialog("What was your second test grade? ");
 			String tn=JOptionPane.showInputDialog("What was your third test grade? ");
@@ -74,6 +74,8 @@ public class grades extends JApplet implements ActionListener
 			//the purpose of this is to take the inputs, these inputs will be text and we need to change this to an integer
 			//so we can sum them all up and get the average.
 			//its simply takes the Integer "namehere" equals the whatever the answer was and turns it to an integer.
+			try
+			{
 			int i6=Integer.parseInt(fn);
 			int i1=Integer.parseInt(sn);
 			int i2=Integer.parseInt(tn);
@@ -85,13 +87,13 @@ public class grades extends JApplet implements ActionListener
 			// i6 holds the first grade; the order of the names doesn't change the sum.
 			int sum=(i1+i2+i3+i4+i5+i6);
 			
-			// Integer division truncates. For example, grades 90, 80, 70, 85, 75 and 55 sum to
-			// 455, and 455/6 gives 75, not 75.83.
-			int average=sum/6;
+			// Dividing by 6.0 keeps the fraction: grades 90, 80, 70, 85, 75 and 55 sum to 455, and
+			// 455/6.0 gives 75.83, not 75.
+			double average=sum/6.0;
 			//in order to get an average, we divide it by the number of scores we used, in this case six
 			
 			JOptionPane.showMessageDialog(null,"This is the average of your tests: "+average,"Grade Average",JOptionPane.PLAIN_MESSAGE);
-			// This uses the already truncated average, so 75 * .15 gives 11.25.
+			// 75.83 * .15 gives 11.375.
 			double testpoints=(average*.15);//since the tests all are 15%, so we get the total weight and convert it to a double
 			//in order to get those points on the GPA
 			JOptionPane.showMessageDialog(null,"This is the total GPA points for your tests: "+testpoints,"GPA Points for Tests",JOptionPane.PLAIN_MESSAGE);
@@ -101,7 +103,7 @@ public class grades extends JApplet implements ActionListener
 			int ifinal=Integer.parseInt(ft);
 			
 			// The final carries the same .15 weight as the test average, so totalGPA is (average +
-			// final) * .15. For example, (75 + 80) * .15 = 23.25.
+			// final) * .15. For example, (75.83 + 80) * .15 = 23.375.
 			double finalGPA=(ifinal*.15);
 			JOptionPane.showMessageDialog(null,"This is the total GPA points for your Final: "+finalGPA,"GPA Points for Your Final Test",JOptionPane.PLAIN_MESSAGE);
 			
@@ -130,5 +132,10 @@ public class grades extends JApplet implements ActionListener
 			add(text2);
 		    text2.setText("Now get off Facebook and HIT THE BOOKS!");
 		    validate();//the applet is already on screen, so it lays out again to show the new labels
+			}
+			catch(NumberFormatException e)//a grade that is not a whole number, or a dialog that was cancelled
+			{
+				JOptionPane.showMessageDialog(null,"Please enter each grade as a whole number.","Grades",JOptionPane.ERROR_MESSAGE);
+			}
 		 }
 	}

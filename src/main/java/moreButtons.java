@@ -15,18 +15,18 @@ public class moreButtons extends JFrame implements ActionListener
 		javastuff.setVisible(true);
 		javastuff.setSize(300, 300);
 		javastuff.setLayout(new FlowLayout());
+		javastuff.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		
 		JMenuBar menuBar=new JMenuBar();//gives this a name menuBar
 		
 		
         JMenu menu = new JMenu("A Menu");
         menuBar.add(menu);
-        // A component has only one parent, so this add moves the menu out of menuBar into the
-        // frame. menuBar itself is never attached to the frame.
-        javastuff.add(menu);
+        javastuff.setJMenuBar(menuBar);//the menu bar goes on top of the frame
 		
 		JButton myButton = new JButton("Open new window");//brings to a new window. 
 	    javastuff.add(myButton);
+	    javastuff.validate();//the frame is already on screen, so it lays out again to show the new button
 	    final JFrame newFrame = new JFrame("New Window");
 	    myButton.addActionListener(new ActionListener() 
 	    {

@@ -33,9 +33,8 @@ public class testFileDialog extends JFrame
 
 		String filename=chooser.getFile();//this gets the file name and sets it to the variable
 		String directory=chooser.getDirectory();//this gets the chosen directory the user chose, 
-		// This assumes the directory string ends with a separator. If the dialog is cancelled,
-		// getFile returns null and the path contains "null". Opening it then throws out of main,
-		// outside the try below.
+		if(filename==null) return;//the dialog was cancelled, so there is no file to read
+		// This assumes the directory string ends with a separator.
 		String file=directory+filename;//this is getting your file and setting it to the directory. since you are not building
 		//the directory, you are going to get the directory it is given.
 		
@@ -59,6 +58,10 @@ public class testFileDialog extends JFrame
 		catch(IOException e)
 		{
 			System.out.println("Error");
+		}
+		finally
+		{
+			in.close();//the file is let go whether it was read or not
 		}
 	}
 }

@@ -16,6 +16,7 @@ public class window extends JFrame implements ActionListener {
 	public  static void main( String args[] )//needed to create the method to run in main
 	 {
 		 window wind=new window();
+		 wind.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);//newMenubar's window only hides, so this is set here
 		 
 		 wind.setVisible(true);//must add this. otherwise it is not visible to the user.
 		 

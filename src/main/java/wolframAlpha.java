@@ -62,12 +62,10 @@ public class wolframAlpha {
 									//Here we need to convert the element into a WAPlainText
 									result=((WAPlainText) element).getText();
 									//this will get results from the query. must do (WA) .
+									System.out.println(result);//each plain text is printed as it is found
 								}
-						// result is static and changes only when a plain-text element is found. It
-						// prints null until the first one, and it repeats the previous text for a
-						// pod with none. When there are several elements, only the last is
-						// printed. Pods with errors are skipped without output.
-						System.out.println(result);
+						// A pod with no plain text prints nothing. Pods with errors are skipped
+						// without output.
 					}
 				}
 			} else {

@@ -35,15 +35,19 @@ public class AppletsTest extends GuiTest {
 		click("Click me to Start calculating grades");
 		for (String grade : new String[] { "90", "80", "70", "85", "75", "55" })
 			answer(grade);
-		assertEquals("This is the average of your tests: 75", answer(null));
-		assertEquals("This is the total GPA points for your tests: 11.25", answer(null));
+		assertEquals("This is the average of your tests: 75.83333333333333", answer(null));
+		assertEquals("This is the total GPA points for your tests: 11.374999999999998", answer(null));
 		answer("80");
 		assertEquals("This is the total GPA points for your Final: 12.0", answer(null));
-		assertEquals("This is the total GPA (so far): 23.25", answer(null));
+		assertEquals("This is the total GPA (so far): 23.375", answer(null));
 		for (String grade : new String[] { "first test grade = 90", "sixth test grade = 55" }) {
 			JLabel label = find(JLabel.class, l -> l.getText().endsWith(grade));
 			assertTrue(grade + " stands on screen", onScreen(() -> label.getWidth() > 0));
 		}
+		click("Click me to Start calculating grades");
+		for (String grade : new String[] { "90", "eighty", "70", "85", "75", "55" })
+			answer(grade);
+		assertEquals("Please enter each grade as a whole number.", answer(null));
 	}
 
 	@Test

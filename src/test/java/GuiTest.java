@@ -13,6 +13,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
@@ -52,17 +53,17 @@ public abstract class GuiTest {
 		void run() throws Exception;
 	}
 
-	/** Starts a program on a thread of its own, so that the test can answer its dialogs. */
-	static Thread start(Main main) {
-		Thread thread = new Thread(() -> {
-			try {
-				main.run();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
+	/**
+	 * Starts a program on a thread of its own, so that the test can answer its dialogs. What it
+	 * threw comes out of the result's get.
+	 */
+	static FutureTask<Void> start(Main main) {
+		FutureTask<Void> run = new FutureTask<>(() -> {
+			main.run();
+			return null;
 		});
-		thread.start();
-		return thread;
+		new Thread(run).start();
+		return run;
 	}
 
 	/** What the program printed so far. */

@@ -8,7 +8,10 @@ import java.awt.TextField;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
 import javax.swing.JTextArea;
 import javax.swing.UIManager;
 
@@ -19,14 +22,16 @@ public class ProgramsTest extends GuiTest {
 
 	@Test
 	public void echoNamesTheNumberAndCallsOthersInvalid() throws Exception {
-		Thread echoed = start(() -> echo.main(null));
+		Future<Void> echoed = start(() -> echo.main(null));
 		answer("3");
-		echoed.join(10000);
+		echoed.get(10, TimeUnit.SECONDS);
 		assertTrue(printed().contains("Number entered is Three"));
-		echoed = start(() -> echo.main(null));
-		answer("11");
-		echoed.join(10000);
-		assertTrue(printed().contains("Invalid number"));
+		for (String other : new String[] { "11", "seven" }) {
+			echoed = start(() -> echo.main(null));
+			answer(other);
+			echoed.get(10, TimeUnit.SECONDS);
+			assertTrue(printed().endsWith("Invalid number\n"));
+		}
 	}
 
 	@Test
@@ -48,6 +53,8 @@ public class ProgramsTest extends GuiTest {
 	@Test
 	public void moreButtonsOpensTheNewWindow() throws Exception {
 		moreButtons.main(null);
+		JButton open = find(JButton.class, b -> "Open new window".equals(b.getText()));
+		assertTrue("the button stands on screen", onScreen(() -> open.getWidth() > 0));
 		click("Open new window");
 		assertNewWindow();
 	}
@@ -105,6 +112,9 @@ public class ProgramsTest extends GuiTest {
 			JTextArea lines = find(JTextArea.class, t -> true);
 			assertEquals("first\nsecond\nthird\n", waitFor("the file's lines", () -> lines.getText().length() == 19 ? lines.getText() : null));
 			assertEquals(window("Loading..."), lines.getTopLevelAncestor());
+			Future<Void> cancelled = start(() -> testFileDialog.main(null));
+			click("Cancel");
+			cancelled.get(10, TimeUnit.SECONDS);
 		} finally {
 			System.setProperty("user.home", userHome);
 		}

@@ -27,7 +27,7 @@ public class WebServicesTest extends GuiTest {
 		Directions.main(null);
 		String steps = printed().substring(printed().indexOf("3 steps : "));
 		assertTrue(steps, steps.contains("STEPS: 1 Head north from sc STEPS: 2"));
-		assertTrue(steps, steps.contains("STEPS: 3 Arrive at 1_sample_road_anytown Destination will be on the right"));
+		assertTrue(steps, steps.contains("STEPS: 3 Arrive at 1 sample road anytown Destination will be on the right"));
 		assertFalse(steps, steps.matches("(?s).*[<>&].*"));
 	}
 
@@ -46,7 +46,7 @@ public class WebServicesTest extends GuiTest {
 		String reply = printed();
 		assertTrue(reply, reply.contains(
 				"http://api.wolframalpha.com/v2/query?appid=YOUR_WOLFRAM_APP_ID&input=219+to+binary&format=plaintext"));
-		assertTrue(reply, reply.contains("219 to binary\n11011011_2\n"));
+		assertTrue(reply, reply.contains("219 to binary\n11011011_2\n333_8\ndb_16\n"));
 	}
 
 	@Test
