@@ -46,8 +46,8 @@ public class buttonTest extends JFrame implements ActionListener //class extends
 				public void actionPerformed(ActionEvent e)//the action is defined within the brackets after AbstractAction.
 				{
 					// "." is shown when the class path property is not set.
-					String something = System.getProperty("java.class.path", ".");
-					JOptionPane.showMessageDialog(null,something,"This is the title!",JOptionPane.QUESTION_MESSAGE);
+					String classPath = System.getProperty("java.class.path", ".");
+					JOptionPane.showMessageDialog(null,classPath,"This is the title!",JOptionPane.QUESTION_MESSAGE);
 				}
 			}  );;
 			add(button2);

@@ -45,13 +45,13 @@ public class classname extends JFrame {//you can name more, and then have differ
 	}
 	public static void main(String[] args) 
 	{
-		classname jump=new classname();
+		classname gui=new classname();
 		// The constructor already shows the frame, so this call adds nothing.
-		jump.setVisible(true);
-		jump.setSize(200, 200);
-		jump.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		gui.setVisible(true);
+		gui.setSize(200, 200);
+		gui.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		// Both buttons were added under the default BorderLayout. FlowLayout ignores those
 		// constraints, so both buttons are placed by it once the frame lays out again.
-		jump.setLayout(new FlowLayout());
+		gui.setLayout(new FlowLayout());
 	}
 }

@@ -25,10 +25,10 @@ public class grades extends JApplet implements ActionListener
 			
 			JMenu menu=new JMenu("Reset");//creating the menu of the "Reset".
 			menubar.add(menu);
-			JMenuItem exit=new JMenuItem("Reset Text");//creating the menu item of the menu "Reset Text"
-			menu.add(exit);
+			JMenuItem resetText=new JMenuItem("Reset Text");//creating the menu item of the menu "Reset Text"
+			menu.add(resetText);
 			
-			exit.addActionListener(ex);
+			resetText.addActionListener(ex);
 			
 			setLayout(new FlowLayout());
 			button1 = new Button("Click me to Start calculating grades");
@@ -76,15 +76,14 @@ public class grades extends JApplet implements ActionListener
 			//its simply takes the Integer "namehere" equals the whatever the answer was and turns it to an integer.
 			try
 			{
-			int i6=Integer.parseInt(fn);
-			int i1=Integer.parseInt(sn);
-			int i2=Integer.parseInt(tn);
-			int i3=Integer.parseInt(four);
-			int i4=Integer.parseInt(five);
-			int i5=Integer.parseInt(six);
+			int i1=Integer.parseInt(fn);
+			int i2=Integer.parseInt(sn);
+			int i3=Integer.parseInt(tn);
+			int i4=Integer.parseInt(four);
+			int i5=Integer.parseInt(five);
+			int i6=Integer.parseInt(six);
 			
 			
-			// i6 holds the first grade; the order of the names doesn't change the sum.
 			int sum=(i1+i2+i3+i4+i5+i6);
 			
 			// Dividing by 6.0 keeps the fraction: grades 90, 80, 70, 85, 75 and 55 sum to 455, and

@@ -33,10 +33,10 @@ public class window extends JFrame implements ActionListener {
 		super("New Window");//when calling the parent (super), you must first do it first  
 		
 		setSize(400, 500);
-		JLabel a = new JLabel();
+		JLabel imageLabel = new JLabel();
 		// A missing image file raises no error; the label simply shows no icon.
-		a.setIcon(new ImageIcon("C:\\image.jpg"));
-		add(a);
+		imageLabel.setIcon(new ImageIcon("C:\\image.jpg"));
+		add(imageLabel);
 		
 		
 		//will add a label to a JFRAME, this will be like the text box and you can edit the text box
