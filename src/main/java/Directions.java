@@ -26,7 +26,6 @@ public class Directions {
             StringBuilder sb= new StringBuilder();
             String output;
             System.out.println("Output from Server .... \n");
-            char[] buffer = new char[8096];
 
             // readLine drops line breaks, so the response is joined into one string.
             while ((output = br.readLine()) != null) {
@@ -37,26 +36,25 @@ public class Directions {
             String response = sb.toString();
             StringBuilder steps = new StringBuilder();
             String searchFor = "<html_instructions>";
-            String base = response;
             int len = searchFor.length();
             int result = 0 ;
 
             if(len > 0) {                       // avoid infinite loop
-                int start = base.indexOf(searchFor);
+                int start = response.indexOf(searchFor);
                 while (start != -1) {
                     result++;
                     try {
-                        String val = base.substring(start, base.length());
+                        String val = response.substring(start, response.length());
                         // The step text still begins with the opening tag. A missing closing tag
                         // makes substring throw; that step is skipped but still counted in result.
-                        String step = "STEPS: "+String.valueOf(result)+" "+val.substring(0,val.indexOf(
+                        String step = "STEPS: "+result+" "+val.substring(0,val.indexOf(
                                 "</html_instructions>"));
                         steps.append(step+"\n");
                     } catch (Exception e){
                         e.printStackTrace();
                     }
                     // Resuming past the matched tag keeps the same match from being found again.
-                    start  = base.indexOf(searchFor, start+len);
+                    start  = response.indexOf(searchFor, start+len);
                     System.out.println(start);
                 }
 

@@ -37,7 +37,6 @@ public class YahooLocalSearch
 			//this will make the InputStream readable
 			StringBuilder sb=new StringBuilder();
 			System.out.println("Output from Server .... \n");
-			char[] buffer = new char[4096];
 			String output;
 			while ((output = br.readLine()) != null) 
 			{

@@ -49,7 +49,7 @@ public class buttonTest extends JFrame implements ActionListener //class extends
 					String classPath = System.getProperty("java.class.path", ".");
 					JOptionPane.showMessageDialog(null,classPath,"This is the title!",JOptionPane.QUESTION_MESSAGE);
 				}
-			}  );;
+			}  );
 			add(button2);
 			
 			JButton button3=new JButton("Click 3");

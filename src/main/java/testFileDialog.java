@@ -38,21 +38,18 @@ public class testFileDialog extends JFrame
 		String file=directory+filename;//this is getting your file and setting it to the directory. since you are not building
 		//the directory, you are going to get the directory it is given.
 		
-		int i=0;
 		//replace it with our file name that chose
 		FileInputStream in=new FileInputStream(file);
 		
 		
 		try
 		{
-			BufferedReader data = null;
-			data = new BufferedReader(new InputStreamReader(in));
+			BufferedReader data = new BufferedReader(new InputStreamReader(in));
 
 			String line;//this will hold each line that is read
 			while((line = data.readLine()) != null)//the data.readLine is what is actually reading the file line by line
 			{
 				textarea.append(line+"\n");//each line goes below the ones before it
-				i = i + 1;
 			}
 		}
 		catch(IOException e)
